@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Startup
+{
+	public static void setMode(int mode)
+	{
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Theme
+{
+	public static final Theme DEFAULT = new Theme();
+}
