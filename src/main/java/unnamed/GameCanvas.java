@@ -12,6 +12,8 @@ public class GameCanvas extends Canvas implements Runnable
 
 	private GameConfig config = GameConfig.getInstance();
 
+	private volatile boolean paused;
+
 	public GameCanvas(MIDlet midlet)
 	{
 		setFullScreenMode(true);
@@ -22,20 +24,24 @@ public class GameCanvas extends Canvas implements Runnable
 		GameCanvas.handler = handler;
 	}
 
-	public static GameHandler getHandler()
-	{
-		return handler;
-	}
-
 	public void setPaused(boolean paused)
 	{
+		this.paused = paused;
+	}
+
+	protected void hideNotify()
+	{
+		paused |= config.pauseOnHide;
 	}
 
 	public void run()
 	{
 		while (true)
 		{
-			handler.step();
+			if (!paused)
+			{
+				handler.step();
+			}
 			repaint();
 			try
 			{
@@ -56,6 +62,7 @@ public class GameCanvas extends Canvas implements Runnable
 
 	protected void keyPressed(int keyCode)
 	{
+		paused = false;
 		int action = getGameAction(keyCode);
 		handler.move(keyCode == '4' || action == LEFT ? -1 : keyCode == '6' || action == RIGHT ? 1 : 0, keyCode == '8' || action == DOWN ? 1 : 0,
 				keyCode == '2' || keyCode == '5' || action == UP || action == FIRE);

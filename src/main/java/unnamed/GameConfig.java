@@ -8,6 +8,8 @@ public class GameConfig
 
 	int screenWidth, screenHeight, frameDelay;
 
+	boolean pauseOnHide;
+
 	public static GameConfig getInstance()
 	{
 		return instance;
@@ -30,6 +32,7 @@ public class GameConfig
 
 	public void setPauseOnHide(boolean pauseOnHide)
 	{
+		this.pauseOnHide = pauseOnHide;
 	}
 
 	public void setHelpText(String helpText)

@@ -12,12 +12,7 @@ public class GameHandler
 
 	int[] well = new int[20];
 
-	int[] piece;
-
-	public GameHandler()
-	{
-		newPiece();
-	}
+	int[] piece = PIECES[0];
 
 	public synchronized void step()
 	{
@@ -35,7 +30,11 @@ public class GameHandler
 					well[0] = 0;
 				}
 			}
-			newPiece();
+			piece = PIECES[new Random().nextInt(7)];
+			if (!move(0, 0, false))
+			{
+				well = new int[20];
+			}
 		}
 	}
 
@@ -66,15 +65,6 @@ public class GameHandler
 		for (int i = 0; i < 8; i += 2)
 		{
 			g.fillRect(piece[i] * cell, piece[i + 1] * cell, cell, cell);
-		}
-	}
-
-	private void newPiece()
-	{
-		piece = PIECES[new Random().nextInt(7)];
-		if (!move(0, 0, false))
-		{
-			well = new int[20];
 		}
 	}
 }

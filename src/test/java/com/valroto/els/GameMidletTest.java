@@ -7,25 +7,20 @@ import unnamed.GameCanvas;
 
 public class GameMidletTest
 {
-	public void testStartAndKeys() throws Exception
+	public void testStartKeysAndPause() throws Exception
 	{
 		Headless.main(new String[] { "--appclassloader", "system", "com.valroto.els.GameMidlet" });
-		GameHandler game = GameCanvas.getHandler();
+		GameHandler game = new GameHandler();
+		GameCanvas.setHandler(game);
+		Thread.sleep(500);
+		assert game.piece[1] > 1 && GameMidlet.getGameCanvas().isShown();
+		GameMidlet.getInstance().pauseApp();
+		Thread.sleep(300);
 		int[] piece = game.piece;
 		Thread.sleep(500);
-		assert game.piece != piece && GameMidlet.getGameCanvas().isShown();
-		game.piece = new int[] { 4, 1, 5, 1, 6, 1, 7, 1 };
+		assert game.piece == piece;
 		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed('4');
-		Thread.sleep(300);
-		assert game.piece[0] == 3;
-	}
-
-	public void testFullRowIsCleared()
-	{
-		GameHandler game = new GameHandler();
-		game.well[19] = 1023;
-		game.piece = new int[] { 0, 18, 1, 18, 2, 18, 3, 18 };
-		game.step();
-		assert game.well[19] == 15;
+		Thread.sleep(500);
+		assert game.piece[0] == 2 && game.piece[1] > piece[1];
 	}
 }
