@@ -74,13 +74,13 @@ public class GameMidlet extends MIDlet
 			Display.getDisplay(this).setCurrent(gameCanvas);
 			return;
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
-			System.out.println(new StringBuffer("Exception ").append(localException).toString());
+			System.out.println(new StringBuffer("Exception ").append(e).toString());
 		}
 	}
 
-	public void destroyApp(boolean paramBoolean)
+	public void destroyApp(boolean unconditional)
 	{
 	}
 
