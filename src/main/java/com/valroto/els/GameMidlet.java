@@ -76,7 +76,7 @@ public class GameMidlet extends MIDlet
 		}
 		catch (Exception e)
 		{
-			System.out.println(new StringBuffer("Exception ").append(e).toString());
+			System.out.println("Exception " + e);
 		}
 	}
 
