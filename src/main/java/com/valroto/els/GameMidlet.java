@@ -50,7 +50,6 @@ public class GameMidlet extends MIDlet
 
 	protected void pauseApp()
 	{
-		Display.getDisplay(this).getCurrent();
 		// The canvas exists only after the first startApp, so it may still be null here.
 		if (gameCanvas != null)
 		{
@@ -72,7 +71,6 @@ public class GameMidlet extends MIDlet
 		try
 		{
 			Display.getDisplay(this).setCurrent(gameCanvas);
-			return;
 		}
 		catch (Exception e)
 		{
