@@ -14,6 +14,8 @@ public class GameHandler
 
 	int[] piece = PIECES[0];
 
+	private final Random random = new Random();
+
 	public synchronized void step()
 	{
 		if (!move(0, 1, false))
@@ -30,7 +32,7 @@ public class GameHandler
 					well[0] = 0;
 				}
 			}
-			piece = PIECES[new Random().nextInt(7)];
+			piece = PIECES[random.nextInt(PIECES.length)];
 			if (!move(0, 0, false))
 			{
 				well = new int[20];
